@@ -11,10 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.appinventor.components.runtime.EventDispatcher;
+
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
-
-import com.google.appinventor.components.runtime.EventDispatcher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +32,7 @@ public class Screen1Test {
                 intent).setup().get();
     }
 
-    /** The view of the screen's top-level component at that position, in creation order. */
+    /** The view at that path of child positions below the screen's layout; children stand in creation order. */
     static View view(Screen1 screen, int... path) {
         View view = ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
         for (int index : path) {
