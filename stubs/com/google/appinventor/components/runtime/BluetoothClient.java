@@ -13,6 +13,7 @@ import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -102,8 +103,9 @@ public class BluetoothClient implements Component {
 
     public void Send1ByteNumber(String number) {
         try {
-            socket.getOutputStream().write(Integer.parseInt(number));
-            socket.getOutputStream().flush();
+            OutputStream out = socket.getOutputStream();
+            out.write(Integer.parseInt(number));
+            out.flush();
         } catch (IOException e) {
             throw disconnect(e);
         }

@@ -111,10 +111,12 @@ public abstract class Form extends AppInventorCompatActivity
 
     public void TitleVisible(boolean visible) {
         ActionBar bar = getActionBar();
-        if (bar != null && !visible) {
-            bar.hide();
-        } else if (bar != null) {
-            bar.show();
+        if (bar != null) {
+            if (visible) {
+                bar.show();
+            } else {
+                bar.hide();
+            }
         }
     }
 }
