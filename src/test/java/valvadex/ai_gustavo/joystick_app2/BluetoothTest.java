@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowLooper;
@@ -115,7 +116,8 @@ public class BluetoothTest {
 
     @Test
     public void sendrateSendsMarkerButtonXAndYOnlyWhileConnected() throws Exception {
-        Screen1 screen = launch();
+        ActivityController<? extends Screen1> controller = Screen1Test.start();
+        Screen1 screen = controller.get();
         touch(view(screen, 2, 0), MotionEvent.ACTION_DOWN, 1, 1);
         touch(view(screen, 4, 0), MotionEvent.ACTION_DOWN, 125, 125);
         touch(view(screen, 4, 0), MotionEvent.ACTION_MOVE, 130.6f, 140.2f);
@@ -125,6 +127,10 @@ public class BluetoothTest {
         shadowOf(tapPicker(screen)).clickOnItem(0);
         idle(100);
         assertArrayEquals(new int[] {255, 1, 131, 140, 255}, read(sink));
+        controller.pause().stop().destroy();
+        idle(100);
+        assertEquals(0, sink.available());
+        assertFalse(socket.isConnected());
     }
 
     @Test

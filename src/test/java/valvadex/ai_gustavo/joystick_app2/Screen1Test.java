@@ -21,15 +21,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
     /** Screen1 as Android starts it: the launcher activity of the app's manifest. */
     static Screen1 launch() throws ClassNotFoundException {
+        return start().get();
+    }
+
+    static ActivityController<? extends Screen1> start() throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Screen1.class),
-                intent).setup().get();
+                intent).setup();
     }
 
     /** The view at that path of child positions below the screen's layout; children stand in creation order. */
@@ -93,6 +98,10 @@ public class Screen1Test {
         assertEquals(75, screen.Ball1.Y(), 0);
         assertEquals(125, global(screen, "g$joy_stick_X"));
         assertEquals(125, global(screen, "g$joy_stick_y"));
+        touch(view(screen, 4, 0), MotionEvent.ACTION_DOWN, 125, 125);
+        touch(view(screen, 4, 0), MotionEvent.ACTION_MOVE, -30, -10);
+        assertEquals(0, global(screen, "g$joy_stick_X"));
+        assertEquals(0, global(screen, "g$joy_stick_y"));
     }
 
     @Test

@@ -26,6 +26,11 @@ public class BluetoothClient implements Component {
 
     public BluetoothClient(ComponentContainer container) {
         this.container = container;
+        container.$form().onDestroy.add(() -> {
+            if (socket != null) {
+                disconnect(new IOException("The screen was destroyed"));
+            }
+        });
     }
 
     @Override

@@ -1,6 +1,6 @@
 // Stand-in for the component library: a drawing area that draws its sprites. The sprites under the
 // finger when it goes down get Dragged(startX, startY, prevX, prevY, currentX, currentY) on each
-// move and TouchUp(x, y) when it lifts.
+// move and TouchUp(x, y) when it lifts; a point left of or above the canvas counts as on its edge.
 package com.google.appinventor.components.runtime;
 
 import android.view.MotionEvent;
@@ -28,7 +28,7 @@ public class Canvas extends AndroidViewComponent {
 
             @Override
             public boolean onTouchEvent(MotionEvent event) {
-                touch(event.getAction(), event.getX(), event.getY());
+                touch(event.getAction(), Math.max(0, event.getX()), Math.max(0, event.getY()));
                 return true;
             }
         });

@@ -1,5 +1,5 @@
 // Stand-in for the component library: fires Timer every TimerInterval milliseconds (1000 until
-// set) on the main thread, from its creation on.
+// set) on the main thread, from its creation until its screen is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -13,6 +13,7 @@ public class Clock implements Component, Runnable {
     public Clock(ComponentContainer container) {
         this.container = container;
         handler.postDelayed(this, interval);
+        container.$form().onDestroy.add(() -> handler.removeCallbacks(this));
     }
 
     @Override

@@ -9,11 +9,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends AppInventorCompatActivity
         implements Component, ComponentContainer, HandlesEventDispatching {
     private static Form activeForm;
 
+    /** What the components release when the screen is destroyed. */
+    final List<Runnable> onDestroy = new ArrayList<>();
     private LinearLayout layout;
     private int accentColor;
     private String appName;
@@ -30,6 +34,12 @@ public abstract class Form extends AppInventorCompatActivity
         layout.setOrientation(LinearLayout.VERTICAL);
         setContentView(layout);
         $define();
+    }
+
+    @Override
+    protected void onDestroy() {
+        onDestroy.forEach(Runnable::run);
+        super.onDestroy();
     }
 
     public abstract void $define();
