@@ -633,9 +633,7 @@ public class Screen1 extends Form implements Runnable {
             Lit93 = IntNum.make(50);
             Lit92 = (SimpleSymbol) new SimpleSymbol("Radius").readResolve();
             // Two-word form: the zero high word keeps the ARGB value positive
-            int[] ballColorWords = new int[2];
-            ballColorWords[0] = -16777106;
-            Lit91 = IntNum.make(ballColorWords);
+            Lit91 = IntNum.make(new int[] {-16777106, 0});
             Lit90 = (SimpleSymbol) new SimpleSymbol("PaintColor").readResolve();
             Lit89 = (SimpleSymbol) new SimpleSymbol("Ball1").readResolve();
             Lit88 = new FString("com.google.appinventor.components.runtime.Ball");
@@ -655,9 +653,7 @@ public class Screen1 extends Form implements Runnable {
             Lit74 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             // This uses the same two-word form as the ball colour. The low word is −16777216 and
             // the high word is 0, giving 4294967296 − 16777216 = 4278190080.
-            int[] arrangement2ColorWords = new int[2];
-            arrangement2ColorWords[0] = -16777216;
-            Lit73 = IntNum.make(arrangement2ColorWords);
+            Lit73 = IntNum.make(new int[] {-16777216, 0});
             Lit72 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement2").readResolve();
             Lit71 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             Lit70 = new FString("com.google.appinventor.components.runtime.TableArrangement");
@@ -681,9 +677,7 @@ public class Screen1 extends Form implements Runnable {
             Lit52 = IntNum.make(-2);
             Lit51 = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             Lit50 = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
-            int[] arrangement1ColorWords = new int[2];
-            arrangement1ColorWords[0] = -16777216;
-            Lit49 = IntNum.make(arrangement1ColorWords);
+            Lit49 = IntNum.make(new int[] {-16777216, 0});
             Lit48 = IntNum.make(3);
             Lit47 = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
             Lit46 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement1").readResolve();
@@ -704,9 +698,7 @@ public class Screen1 extends Form implements Runnable {
             Lit33 = new FString("com.google.appinventor.components.runtime.ListPicker");
             Lit32 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             // A low word of −1 with a zero high word gives 2^32 − 1 = 4294967295.
-            int[] listPickerColorWords = new int[2];
-            listPickerColorWords[0] = -1;
-            Lit31 = IntNum.make(listPickerColorWords);
+            Lit31 = IntNum.make(new int[] {-1, 0});
             Lit30 = (SimpleSymbol) new SimpleSymbol("blurtoothlist").readResolve();
             Lit29 = new FString("com.google.appinventor.components.runtime.ListPicker");
             Lit28 = new FString("com.google.appinventor.components.runtime.TableArrangement");
@@ -721,14 +713,10 @@ public class Screen1 extends Form implements Runnable {
             Lit18 = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
             Lit17 = (SimpleSymbol) new SimpleSymbol("OpenScreenAnimation").readResolve();
             Lit16 = (SimpleSymbol) new SimpleSymbol("Icon").readResolve();
-            int[] backgroundColorWords = new int[2];
-            backgroundColorWords[0] = -16777216;
-            Lit15 = IntNum.make(backgroundColorWords);
+            Lit15 = IntNum.make(new int[] {-16777216, 0});
             Lit14 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             Lit12 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-            int[] accentColorWords = new int[2];
-            accentColorWords[0] = -16777216;
-            Lit10 = IntNum.make(accentColorWords);
+            Lit10 = IntNum.make(new int[] {-16777216, 0});
             Lit9 = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
             Lit8 = IntNum.make(1);
             Lit7 = (SimpleSymbol) new SimpleSymbol("g$send_byte").readResolve();
