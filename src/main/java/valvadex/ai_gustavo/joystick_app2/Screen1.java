@@ -31,7 +31,6 @@ import gnu.kawa.functions.AddOp;
 import gnu.kawa.functions.Format;
 import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.functions.IsEqual;
-import gnu.kawa.functions.NumberCompare;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -43,7 +42,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1336,7 +1334,6 @@ public class Screen1 extends Form implements Runnable {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Lit114), " is not bound in the current context"), "Unbound Variable")
                 : sanitizedY), Lit118, "round"));
-        NumberCompare greaterThanX = Scheme.numGrt;
         if (sanitizedX instanceof Package) {
             sanitizedX = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(Lit112), " is not bound in the current context"),
@@ -1345,10 +1342,9 @@ public class Screen1 extends Form implements Runnable {
         // The comparison uses the unrounded value, and a match replaces the stored value with 250,
         // the canvas size. For example, 250.6 first rounds to 251 and is then stored as 250, so
         // joy_stick_X never goes above 250. That keeps it below the 255 marker.
-        if (runtime.callYailPrimitive(greaterThanX, LList.list2(sanitizedX, Lit77), Lit119, ">") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(sanitizedX, Lit77), Lit119, ">") != Boolean.FALSE) {
             runtime.addGlobalVarToCurrentFormEnvironment(Lit5, Lit77);
         }
-        NumberCompare greaterThanY = Scheme.numGrt;
         if (sanitizedY instanceof Package) {
             sanitizedY = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(Lit114), " is not bound in the current context"),
@@ -1356,7 +1352,7 @@ public class Screen1 extends Form implements Runnable {
         }
         // This applies the same upper clamp to 250 for joy_stick_y. There is no lower clamp on
         // either axis.
-        return runtime.callYailPrimitive(greaterThanY, LList.list2(sanitizedY, Lit77), Lit120, ">") != Boolean.FALSE
+        return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(sanitizedY, Lit77), Lit120, ">") != Boolean.FALSE
                 ? runtime.addGlobalVarToCurrentFormEnvironment(Lit6, Lit77) : Values.empty;
     }
 
@@ -1412,9 +1408,6 @@ public class Screen1 extends Form implements Runnable {
         Object sanitizedX = runtime.sanitizeComponentData($currentX);
         Object sanitizedY = runtime.sanitizeComponentData($currentY);
         runtime.setThisForm();
-        SimpleSymbol spriteName = Lit124;
-        SimpleSymbol moveToMethod = Lit98;
-        AddOp op = AddOp.$Mn;
         // A Package from sanitizeComponentData is reported as an unbound $currentX. The Y check
         // for $currentY is made inline below.
         if (sanitizedX instanceof Package) {
@@ -1422,9 +1415,9 @@ public class Screen1 extends Form implements Runnable {
                     runtime.getDisplayRepresentation(Lit112), " is not bound in the current context"),
                     "Unbound Variable");
         }
-        return runtime.callComponentMethod(spriteName, moveToMethod,
-                LList.list2(runtime.callYailPrimitive(op, LList.list2(sanitizedX, runtime.getProperty$1(Lit89, Lit92)),
-                Lit133, "-"),
+        return runtime.callComponentMethod(Lit124, Lit98,
+                LList.list2(runtime.callYailPrimitive(AddOp.$Mn,
+                LList.list2(sanitizedX, runtime.getProperty$1(Lit89, Lit92)), Lit133, "-"),
                 runtime.callYailPrimitive(AddOp.$Mn,
                 LList.list2(sanitizedY instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -1472,17 +1465,14 @@ public class Screen1 extends Form implements Runnable {
                         LList.list1(runtime.callComponentMethod(Lit35, Lit152, LList.Empty, LList.Empty)), Lit155);
             }
         }
-        Object result;
         // IsConnected is read a second time here, so a disconnect between the two reads still
         // resets the picker text to "Conectar".
         if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.getProperty$1(Lit35, Lit150)), Lit156,
                 "not") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(Lit30, Lit14, Lit157, Lit11);
-            result = runtime.setAndCoerceProperty$Ex(Lit30, Lit32, "Conectar", Lit13);
-        } else {
-            result = Values.empty;
+            return runtime.setAndCoerceProperty$Ex(Lit30, Lit32, "Conectar", Lit13);
         }
-        return result;
+        return Values.empty;
     }
 
     /**
@@ -1500,7 +1490,6 @@ public class Screen1 extends Form implements Runnable {
     // Sends one value per tick, cycling send_byte 1..4: 255 marker, button state, X, Y
     public Object sendrate$Timer() throws Throwable {
         runtime.setThisForm();
-        Object result;
         // While disconnected nothing is sent and send_byte does not advance, so the cycle resumes
         // at the same step after reconnecting.
         if (runtime.getProperty$1(Lit35, Lit150) != Boolean.FALSE) {
@@ -1539,14 +1528,12 @@ public class Screen1 extends Form implements Runnable {
                     LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7, runtime.$Stthe$Mnnull$Mnvalue$St),
                     Lit8), Lit176, "+"));
             // Only an exact 5 resets the counter to 1, so a full cycle is 1, 2, 3, 4, 1.
-            result = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+            return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                     LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7, runtime.$Stthe$Mnnull$Mnvalue$St),
                     Lit177), Lit178, "=") != Boolean.FALSE ? runtime.addGlobalVarToCurrentFormEnvironment(Lit7, Lit8)
                     : Values.empty;
-        } else {
-            result = Values.empty;
         }
-        return result;
+        return Values.empty;
     }
 
     /**
@@ -1580,9 +1567,8 @@ public class Screen1 extends Form implements Runnable {
      * A null form environment, or an unbound name, returns the default value rather than throwing.
      */
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        boolean hasEnvironment = form$Mnenvironment != null;
-        return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment)
-                ? form$Mnenvironment.get(name) : default$Mnvalue;
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name)
+                : default$Mnvalue;
     }
 
     /**
@@ -1676,10 +1662,9 @@ public class Screen1 extends Form implements Runnable {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
                 } catch (PermissionException exception) {
                     exception.printStackTrace();
-                    boolean isForm = this == componentObject;
                     // PermissionDenied is raised for every case except the form's own
                     // PermissionNeeded event. That case goes to processException instead.
-                    if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                    if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
                         PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                     } else {
                         processException(exception);
@@ -1708,7 +1693,6 @@ public class Screen1 extends Form implements Runnable {
     @Override
     public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled,
             Object[] args) {
-        boolean isForm = true;
         SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$",
                 getSimpleName(componentObject), "$", eventName));
         Object handler = lookupInFormEnvironment(handler$Mnsymbol);
@@ -1721,12 +1705,9 @@ public class Screen1 extends Form implements Runnable {
                         lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException exception) {
                 exception.printStackTrace();
-                if (this != componentObject) {
-                    isForm = false;
-                }
                 // The permission rule is the same as in dispatchEvent. Only a failure in the
                 // form's own PermissionNeeded event goes to processException.
-                if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
                     PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                 } else {
                     processException(exception);
@@ -1772,11 +1753,10 @@ public class Screen1 extends Form implements Runnable {
             // their container, and lookupInFormEnvironment finds the form only through this
             // binding.
             addToFormEnvironment(Lit0, this);
-            LList events = events$Mnto$Mnregister;
             Pair eventCell;
             // Events are not reversed, because registration order has no effect. Each entry is a
             // (component-name . event-name) pair built by addToEvents.
-            for (Object rest = events; rest != LList.Empty; rest = eventCell.getCdr()) {
+            for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventCell.getCdr()) {
                 try {
                     eventCell = (Pair) rest;
                 } catch (ClassCastException e) {
@@ -1810,9 +1790,8 @@ public class Screen1 extends Form implements Runnable {
                     }
                     misc.force(thunkCell.getCar());
                 }
-                LList component$Mndescriptors = components;
                 Pair createCell;
-                for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = createCell.getCdr()) {
+                for (Object rest = components; rest != LList.Empty; rest = createCell.getCdr()) {
                     try {
                         createCell = (Pair) rest;
                     } catch (ClassCastException e) {
@@ -1872,11 +1851,10 @@ public class Screen1 extends Form implements Runnable {
                     // global-var environment, not the form environment.
                     addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
                 }
-                component$Mndescriptors = components;
                 Pair initCell;
                 // Property thunks run only after every component and every global exists. A thunk
                 // may therefore refer to any component, whatever order they were declared in.
-                for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initCell.getCdr()) {
+                for (Object rest = components; rest != LList.Empty; rest = initCell.getCdr()) {
                     try {
                         initCell = (Pair) rest;
                     } catch (ClassCastException e) {
@@ -1894,7 +1872,7 @@ public class Screen1 extends Form implements Runnable {
                 Pair initializeCell;
                 // This is a separate pass, so Initialize is called on each component only after
                 // all property thunks have finished.
-                for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initializeCell.getCdr()) {
+                for (Object rest = components; rest != LList.Empty; rest = initializeCell.getCdr()) {
                     try {
                         initializeCell = (Pair) rest;
                     } catch (ClassCastException e) {
@@ -1919,19 +1897,16 @@ public class Screen1 extends Form implements Runnable {
      * Symbol raises WrongType.
      */
     public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
         LList list = LList.Empty;
-        Object arg0 = symbols;
-        while (arg0 != LList.Empty) {
+        Object rest = LList.makeList(argsArray, 0);
+        while (rest != LList.Empty) {
             Pair pair;
             try {
-                pair = (Pair) arg0;
+                pair = (Pair) rest;
             } catch (ClassCastException e) {
-                throw new WrongType(e, "arg0", -2, arg0);
+                throw new WrongType(e, "arg0", -2, rest);
             }
-            arg0 = pair.getCdr();
+            rest = pair.getCdr();
             Object car = pair.getCar();
             Symbol symbol;
             try {
@@ -1942,7 +1917,7 @@ public class Screen1 extends Form implements Runnable {
             // Strings are prepended here and then put back in argument order by reverseInPlace.
             list = Pair.make(misc.symbol$To$String(symbol), list);
         }
-        Object appended = apply.apply2(method, LList.reverseInPlace(list));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
